@@ -36,10 +36,10 @@ public class Initialization {
 	}
 
 	public void init(Connection connection) throws Exception {
+		PreparedStatement exists = connection.prepareStatement(
+				"select 1 from information_schema.tables where table_schema = database() and table_name = ?");
 		for (Class<? extends YosObject> clazz : new Reflections("objectregister").getSubTypesOf(YosObject.class)) {
 			String table = clazz.getSimpleName();
-			PreparedStatement exists = connection.prepareStatement(
-					"select 1 from information_schema.tables where table_schema = database() and table_name = ?");
 			exists.setString(1, table);
 			if (exists.executeQuery().next()) {
 				continue;
