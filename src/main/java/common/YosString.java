@@ -22,6 +22,9 @@ public class YosString {
 	}
 
 	public static String process(String string) {
+		if (string == null) {
+			return "";
+		}
 		//日期处理占位符
 		string = dateprocess(string);
 		return string;
@@ -55,15 +58,14 @@ public class YosString {
 			}
 			if (matcher.group(1).equals("MM")) {
 				calendar.add(Calendar.MONTH, num);
-				// Calendar months count from 0, hence the +1; there is no zero padding, so March
-				// prints 3.
-				matcher.appendReplacement(sb, String.valueOf(calendar.get(Calendar.MONTH) + 1));
+				// Calendar months count from 0, hence the +1; padded to two digits, so March prints 03.
+				matcher.appendReplacement(sb, String.format("%02d", calendar.get(Calendar.MONTH) + 1));
 			}
 			if (matcher.group(1).equals("dd")) {
 				// DAY_OF_YEAR rolls across months: ${dd-3} on the 2nd prints 30 when the previous
 				// month has 31 days.
 				calendar.add(Calendar.DAY_OF_YEAR, num);
-				matcher.appendReplacement(sb, String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
+				matcher.appendReplacement(sb, String.format("%02d", calendar.get(Calendar.DAY_OF_MONTH)));
 			}
 		}
 		matcher.appendTail(sb);

@@ -16,14 +16,13 @@ public class YosStringTest {
 	}
 
 	@Test
-	public void oldFormShiftsYearMonthAndDayEachOnItsOwn() {
-		Calendar month = Calendar.getInstance();
-		month.add(Calendar.MONTH, 2);
-		Calendar day = Calendar.getInstance();
-		day.add(Calendar.DAY_OF_YEAR, -3);
-		assertEquals("where y=" + today("yyyy", Calendar.YEAR, -1) + " and m=" + (month.get(Calendar.MONTH) + 1)
-				+ " and d=" + day.get(Calendar.DAY_OF_MONTH),
-				YosString.process("where y=${yyyy-1} and m=${MM+2} and d=${dd-3}"));
+	public void oldFormShiftsYearMonthAndDayEachOnItsOwnToTwoDigits() {
+		// shifts that land on January of last year and on the 1st of this month
+		Calendar now = Calendar.getInstance();
+		int toJanuary = now.get(Calendar.MONTH) + 12;
+		int toFirst = now.get(Calendar.DAY_OF_MONTH) - 1;
+		assertEquals("where y=" + today("yyyy", Calendar.YEAR, -1) + " and m=01 and d=01",
+				YosString.process("where y=${yyyy-1} and m=${MM-" + toJanuary + "} and d=${dd-" + toFirst + "}"));
 	}
 
 	@Test
@@ -37,6 +36,7 @@ public class YosStringTest {
 	@Test
 	public void nullGivesEmptyAndUnknownPatternLetterThrows() {
 		assertEquals("", YosString.process((Object) null));
+		assertEquals("", YosString.process((String) null));
 		assertThrows(IllegalArgumentException.class, () -> YosString.process("${(yyyyb)-1d}"));
 	}
 }
