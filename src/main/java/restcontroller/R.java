@@ -53,14 +53,14 @@ public class R {
 			Class RClass = Class.forName("restcontroller.R");
 			Class[] innerClasses = RClass.getDeclaredClasses();
 			for (Class innerClass : innerClasses) {
-				Class[] innerClasses2 = innerClass.getDeclaredClasses();
-				for (Class innerClass2 : innerClasses2) {
-					if (!classlist.contains(innerClass2)) {
+				Class[] versionClasses = innerClass.getDeclaredClasses();
+				for (Class versionClass : versionClasses) {
+					if (!classlist.contains(versionClass)) {
 						System.err.println(innerClass.getSimpleName() + " 没有被使用！");
 						haserr = true;
 					}
 				}
-				if (innerClasses2.length == 0) {
+				if (versionClasses.length == 0) {
 					System.err.println(innerClass.getSimpleName() + " 没有版本信息！");
 					haserr = true;
 
